@@ -1,0 +1,8 @@
+package com.selsarex.herolegends.cubichero.blockgames;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
