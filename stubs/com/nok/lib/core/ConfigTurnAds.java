@@ -11,7 +11,7 @@ public class ConfigTurnAds {
 	private static final String TAG = "ConfigTurnAds";
 	private static ConfigTurnAds instance;
 
-	public static synchronized ConfigTurnAds getInstance(Context context) {
+	public static ConfigTurnAds getInstance(Context context) {
 		if (instance == null) {
 			instance = new ConfigTurnAds();
 		}

@@ -15,6 +15,7 @@ import com.unity3d.player.UnityPlayerActivity;
 public class ZplayHero extends UnityPlayerActivity implements AbsKkoma {
 
 	int countrestart = 0;
+	CountDownTimer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -26,8 +27,14 @@ public class ZplayHero extends UnityPlayerActivity implements AbsKkoma {
 		}catch(Exception e){}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (timer != null) timer.cancel();
+		super.onDestroy();
+	}
+
 	private void showBannerTop(){
-		new CountDownTimer(10000,1000){
+		timer = new CountDownTimer(10000,1000){
 			public void onFinish() {
 					ConfigTurnAds.getInstance(
 							ZplayHero.this).showBanner(GravityBanners.TOP_CENTER);

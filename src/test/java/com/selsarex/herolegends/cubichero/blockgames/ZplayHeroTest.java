@@ -43,6 +43,7 @@ public class ZplayHeroTest {
 	public void launchLoadsAdsAndShowsBannerAfterCountdown() {
 		assertSame(activity, Kkoma.instance);
 		assertEquals(1, logged("load ads"));
+		activity.recreate();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
 		assertEquals(0, logged("show banner TOP_CENTER"));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
